@@ -1,0 +1,16 @@
+package java.awt;
+
+import averroes.AbstractLibrary;
+
+/**
+ * Concrete subclass of the abstract Component; it adds only a constructor.
+ */
+class Component__Averroes extends Component {
+
+  public Component__Averroes() {
+    AbstractLibrary.instance.libraryPointsTo = this;
+  
+    AbstractLibrary.instance.doItAll();
+  }
+  
+}
