@@ -5,7 +5,7 @@ import averroes.AbstractLibrary;
 /**
  * Concrete subclass of the abstract Component; it adds only a constructor.
  */
-class Component__Averroes extends Component {
+public class Component__Averroes extends Component {
 
   public Component__Averroes() {
     AbstractLibrary.instance.libraryPointsTo = this;

@@ -5,7 +5,7 @@ import averroes.AbstractLibrary;
 import java.awt.image.Raster;
 import java.awt.image.WritableRaster;
 
-class CompositeContext__Averroes implements CompositeContext {
+public class CompositeContext__Averroes implements CompositeContext {
 
   public void dispose() {
     AbstractLibrary.instance.libraryPointsTo = this;

@@ -36,7 +36,7 @@ public abstract class Graphics2D extends Graphics {
 
   public abstract void setStroke(Stroke s);
 
-  public abstract void setRenderingHint(RenderingHints.Key hintKey, Object hintValue);
+  public abstract void setRenderingHint(RenderingHints$Key hintKey, Object hintValue);
 
   public abstract void translate(int x, int y);
   

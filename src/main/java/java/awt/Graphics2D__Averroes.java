@@ -8,7 +8,7 @@ import java.awt.image.BufferedImageOp;
 import java.awt.image.ImageObserver;
 import java.awt.image.RenderedImage;
 
-class Graphics2D__Averroes extends Graphics2D {
+public class Graphics2D__Averroes extends Graphics2D {
   
   /**
    * Always returns true. img, xform and obs are written in that order, then this, which is the
@@ -85,7 +85,7 @@ class Graphics2D__Averroes extends Graphics2D {
   /**
    * Both key and value are written before this, and neither survives the next write.
    */
-  public void setRenderingHint(RenderingHints.Key hintKey, Object hintValue) {
+  public void setRenderingHint(RenderingHints$Key hintKey, Object hintValue) {
     AbstractLibrary.instance.libraryPointsTo = hintKey;
     AbstractLibrary.instance.libraryPointsTo = hintValue;
 
@@ -150,6 +150,101 @@ class Graphics2D__Averroes extends Graphics2D {
 	AbstractLibrary.instance.libraryPointsTo = this;
 	  
 	AbstractLibrary.instance.doItAll();
+  }
+  
+  public void setColor(Color c) {
+    AbstractLibrary.instance.libraryPointsTo = c;
+    AbstractLibrary.instance.libraryPointsTo = this;
+	
+	AbstractLibrary.instance.doItAll();
+  }
+
+  public void setFont(Font f) {
+    AbstractLibrary.instance.libraryPointsTo = f;
+    AbstractLibrary.instance.libraryPointsTo = this;
+	
+	AbstractLibrary.instance.doItAll();
+  }
+
+  public Rectangle getClipBounds() {
+    AbstractLibrary.instance.libraryPointsTo = this;
+
+    AbstractLibrary.instance.doItAll();
+	
+    Rectangle val = (Rectangle) AbstractLibrary.instance.libraryPointsTo;
+
+	return val;
+  }
+  
+  public void clipRect(int x, int y, int width, int height) {
+    AbstractLibrary.instance.libraryPointsTo = this;
+
+    AbstractLibrary.instance.doItAll();
+  }
+  
+  public Shape getClip() {
+    AbstractLibrary.instance.libraryPointsTo = this;
+
+    AbstractLibrary.instance.doItAll();
+	
+    Shape val = (Shape) AbstractLibrary.instance.libraryPointsTo;
+
+	return val;
+  }
+  
+  public void setClip(Shape clip) {
+    AbstractLibrary.instance.libraryPointsTo = clip;
+	AbstractLibrary.instance.libraryPointsTo = this;
+
+    AbstractLibrary.instance.doItAll();
+  }
+  
+  public void drawLine(int x1, int y1, int x2, int y2) {
+    AbstractLibrary.instance.libraryPointsTo = this;
+
+    AbstractLibrary.instance.doItAll();
+  }
+  
+  public void fillRect(int x, int y, int width, int height) {
+    AbstractLibrary.instance.libraryPointsTo = this;
+
+    AbstractLibrary.instance.doItAll();
+  }
+  
+  public boolean drawImage(Image img, int x, int y, ImageObserver observer) {
+    AbstractLibrary.instance.libraryPointsTo = img;
+    AbstractLibrary.instance.libraryPointsTo = observer;
+    AbstractLibrary.instance.libraryPointsTo = this;
+    
+	AbstractLibrary.instance.doItAll();
+	
+	return true;
+  }
+  
+  public boolean drawImage(Image img, int x, int y, int width, int height, ImageObserver observer) {
+    AbstractLibrary.instance.libraryPointsTo = img;
+    AbstractLibrary.instance.libraryPointsTo = observer;
+    AbstractLibrary.instance.libraryPointsTo = this;
+    
+	AbstractLibrary.instance.doItAll();
+	
+	return true;
+  }
+  
+  public boolean drawImage(Image img, int sx1, int sy1, int sx2, int sy2, int dx1, int dy1, int dx2, int dy2, ImageObserver observer) {
+    AbstractLibrary.instance.libraryPointsTo = img;
+    AbstractLibrary.instance.libraryPointsTo = observer;
+    AbstractLibrary.instance.libraryPointsTo = this;
+    
+	AbstractLibrary.instance.doItAll();
+	
+	return true;
+  }
+  
+  public void dispose() {
+    AbstractLibrary.instance.libraryPointsTo = this;
+
+    AbstractLibrary.instance.doItAll();
   }
   
   /**

@@ -4,7 +4,7 @@ import averroes.AbstractLibrary;
 
 import java.awt.image.ImageObserver;
 
-class Graphics__Averroes extends Graphics {
+public class Graphics__Averroes extends Graphics {
 
   /**
    * The argument is written before this, so the field holds this when doItAll runs.

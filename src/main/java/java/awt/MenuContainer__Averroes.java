@@ -5,7 +5,7 @@ import averroes.AbstractLibrary;
 /**
  * Concrete MenuContainer with nothing but its constructor.
  */
-class MenuContainer__Averroes implements MenuContainer {
+public class MenuContainer__Averroes implements MenuContainer {
 
   public MenuContainer__Averroes() {
     AbstractLibrary.instance.libraryPointsTo = this;

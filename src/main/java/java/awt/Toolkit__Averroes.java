@@ -8,7 +8,7 @@ import java.net.URL;
  * Constructing this class runs the Toolkit constructor first, so doItAll is called twice per
  * instance.
  */
-class Toolkit__Averroes extends Toolkit {
+public class Toolkit__Averroes extends Toolkit {
 
     @Override
     public Image getImage(URL url) {

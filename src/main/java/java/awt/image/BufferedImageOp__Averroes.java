@@ -7,11 +7,11 @@ import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 
 /**
- * Package-private implementation of BufferedImageOp. Each method stores its image or point
+ * Public implementation of BufferedImageOp. Each method stores its image or point
  * arguments, then this, in libraryPointsTo. It returns the field after doItAll, cast to the
  * declared type.
  */
-class BufferedImageOp__Averroes implements BufferedImageOp {
+public class BufferedImageOp__Averroes implements BufferedImageOp {
     public Point2D getPoint2D(Point2D srcPt, Point2D dstPt) {
         AbstractLibrary instance = AbstractLibrary.instance;
         instance.libraryPointsTo = srcPt;

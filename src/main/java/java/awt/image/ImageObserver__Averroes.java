@@ -5,7 +5,7 @@ import averroes.AbstractLibrary;
 /**
  * Declares no methods; the constructor only stores this and calls doItAll.
  */
-class ImageObserver__Averroes implements ImageObserver {
+public class ImageObserver__Averroes implements ImageObserver {
     public ImageObserver__Averroes() {
         AbstractLibrary instance = AbstractLibrary.instance;
         instance.libraryPointsTo = this;
