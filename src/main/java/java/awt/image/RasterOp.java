@@ -1,0 +1,4 @@
+package java.awt.image;
+
+public interface RasterOp {
+}

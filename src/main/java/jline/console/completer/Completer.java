@@ -1,0 +1,4 @@
+package jline.console.completer;
+
+public interface Completer {
+}

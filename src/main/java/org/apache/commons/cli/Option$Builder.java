@@ -1,0 +1,12 @@
+package org.apache.commons.cli;
+
+import averroes.AbstractLibrary;
+
+public class Option$Builder {
+
+    public Option$Builder() {
+        AbstractLibrary instance = AbstractLibrary.instance;
+        instance.libraryPointsTo = this;
+        instance.doItAll();
+    }
+}
