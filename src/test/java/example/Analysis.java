@@ -2,7 +2,6 @@ package example;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -81,7 +80,7 @@ public final class Analysis {
                 return types((Local) ((ReturnStmt) unit).getOp());
             }
         }
-        return Collections.emptySet();
+        throw new IllegalArgumentException(job + " returns nothing");
     }
 
     /** The classes of what the first call to a library method in a job gives back. */
