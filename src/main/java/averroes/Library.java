@@ -17,6 +17,7 @@ import java.awt.Rectangle;
 import java.awt.RenderingHints;
 import java.awt.RenderingHints$Key;
 import java.awt.Toolkit__Averroes;
+import java.awt.color.ColorSpace__Averroes;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Point2D;
 import java.awt.geom.Point2D$Float;
@@ -26,6 +27,7 @@ import java.awt.image.BufferedImage;
 import java.awt.image.BufferedImageOp;
 import java.awt.image.BufferedImageOp__Averroes;
 import java.awt.image.ColorModel;
+import java.awt.image.ColorModel__Averroes;
 import java.awt.image.ImageObserver;
 import java.awt.image.ImageObserver__Averroes;
 import java.awt.image.Kernel;
@@ -34,10 +36,18 @@ import java.awt.image.PixelGrabber;
 import java.awt.image.Raster;
 import java.awt.image.WritableRaster;
 import java.io.DataInput;
+import java.io.DataInputStream;
 import java.io.DataOutput;
+import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.HashSet;
+import java.util.Vector;
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.KeyManager__Averroes;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.SSLParameters;
@@ -47,12 +57,13 @@ import org.apache.commons.cli.Option$Builder;
 import org.mapdb.DB;
 import org.mapdb.HTreeMap;
 import org.mapdb.Serializer;
+import org.mapdb.Serializer__Averroes;
 
 /**
  * The summary of all that the library can do, for the analysis to read: it creates an object of
- * every concrete class of the library and calls back every method that callers implement and hand
- * in, all through the one shared field. It is not meant to run on a JVM: the constructors it
- * calls call it again.
+ * every concrete class of the library, and of the strings, collections, streams and arrays that its
+ * members hand out, and calls back every method that callers implement and hand in, all through
+ * the one shared field. It is not meant to run on a JVM: the constructors it calls call it again.
  */
 public class Library extends AbstractLibrary {
 
@@ -73,12 +84,14 @@ public class Library extends AbstractLibrary {
         libraryPointsTo = new RenderingHints();
         libraryPointsTo = new RenderingHints$Key();
         libraryPointsTo = new Toolkit__Averroes();
+        libraryPointsTo = new ColorSpace__Averroes();
         libraryPointsTo = new AffineTransform();
         libraryPointsTo = new Point2D$Float();
         libraryPointsTo = new Rectangle2D$Float();
         libraryPointsTo = new BandCombineOp();
         libraryPointsTo = new BufferedImage();
         libraryPointsTo = new BufferedImageOp__Averroes();
+        libraryPointsTo = new ColorModel__Averroes();
         libraryPointsTo = new ImageObserver__Averroes();
         libraryPointsTo = new Kernel();
         libraryPointsTo = new MemoryImageSource();
@@ -87,6 +100,7 @@ public class Library extends AbstractLibrary {
         libraryPointsTo = new WritableRaster();
         libraryPointsTo = new ImageIO();
         libraryPointsTo = new KeyManagerFactory();
+        libraryPointsTo = new KeyManager__Averroes();
         libraryPointsTo = new SSLContext();
         libraryPointsTo = new SSLEngine();
         libraryPointsTo = new SSLParameters();
@@ -99,6 +113,18 @@ public class Library extends AbstractLibrary {
         libraryPointsTo = new Option$Builder();
         libraryPointsTo = new DB();
         libraryPointsTo = new HTreeMap();
+        libraryPointsTo = new Serializer__Averroes();
+
+        libraryPointsTo = new String();
+        libraryPointsTo = new HashSet();
+        libraryPointsTo = new Vector();
+        libraryPointsTo = new DataInputStream((InputStream) libraryPointsTo);
+        libraryPointsTo = new DataOutputStream((OutputStream) libraryPointsTo);
+        libraryPointsTo = new int[1];
+        libraryPointsTo = new float[1];
+        libraryPointsTo = new String[] {(String) libraryPointsTo};
+        libraryPointsTo = new Point[] {(Point) libraryPointsTo};
+        libraryPointsTo = new KeyManager[] {(KeyManager) libraryPointsTo};
 
         ((Image) libraryPointsTo).getWidth((ImageObserver) libraryPointsTo);
         ((Image) libraryPointsTo).getHeight((ImageObserver) libraryPointsTo);

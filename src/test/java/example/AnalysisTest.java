@@ -10,20 +10,33 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import soot.ArrayType;
+import soot.FastHierarchy;
 import soot.Local;
+import soot.PointsToAnalysis;
 import soot.PointsToSet;
+import soot.RefLikeType;
 import soot.RefType;
 import soot.Scene;
 import soot.SootClass;
+import soot.SootField;
 import soot.SootMethod;
+import soot.Type;
 import soot.Unit;
+import soot.ValueBox;
+import soot.jimple.AnyNewExpr;
 import soot.jimple.AssignStmt;
+import soot.jimple.InvokeExpr;
+import soot.jimple.SpecialInvokeExpr;
 import soot.jimple.Stmt;
 
 /** What the placeholder library must give the analysis, job by job, and the rules they rest on. */
@@ -44,6 +57,7 @@ class AnalysisTest {
     @Test
     void paintsGetTheLibrarysCompositeContext() {
         assertEquals(Set.of("java.awt.CompositeContext__Averroes"), resultOf("paints", "createContext"));
+        assertEquals(Set.of("java.awt.image.ColorModel__Averroes"), resultOf("paints", "getRGBdefault"));
     }
 
     @Test
@@ -70,6 +84,10 @@ class AnalysisTest {
     @Test
     void sslGetsTheLibrarysEngine() {
         assertEquals(Set.of("javax.net.ssl.SSLEngine"), returned("ssl"));
+        PointsToAnalysis analysis = Scene.v().getPointsToAnalysis();
+        PointsToSet keyManagers = analysis.reachingObjects((Local) ((AssignStmt) Analysis.call("ssl", "getKeyManagers")).getLeftOp());
+        assertEquals(Set.of("javax.net.ssl.KeyManager[]"), Analysis.names(keyManagers));
+        assertEquals(Set.of("javax.net.ssl.KeyManager__Averroes"), Analysis.names(analysis.reachingObjectsOfArrayElement(keyManagers)));
     }
 
     @Test
@@ -85,12 +103,15 @@ class AnalysisTest {
     @Test
     void mapdbGetsAnHTreeMap() {
         assertEquals(Set.of("org.mapdb.HTreeMap"), returned("mapdb"));
+        assertEquals(Set.of("java.util.HashSet"), resultOf("mapdb", "hashSet"));
     }
 
     @Test
     void theSummaryCallsBackWhatCallersHandIn() {
         assertTrue(Analysis.callbacks().containsAll(Set.of("Application$TextSerializer.serialize", "Application$TextSerializer.deserialize",
                 "Application$Picture.getWidth", "Application$Picture.getHeight", "Application$Picture.getSource", "Application$Invert.filter")));
+        SootMethod serialize = Analysis.method(Application.TextSerializer.class.getName(), "serialize");
+        assertEquals(Set.of("java.io.DataOutputStream"), Analysis.types(serialize.retrieveActiveBody().getParameterLocal(0)));
     }
 
     /** Every library call in every job gives back only objects of its declared type, though the shared field holds all. */
@@ -118,25 +139,63 @@ class AnalysisTest {
     @Test
     void theSharedFieldHoldsEveryConcreteLibraryClass() throws IOException {
         Set<String> concrete = new TreeSet<>();
-        try (Stream<Path> files = Files.walk(Paths.get("target/classes"))) {
-            for (Path file : files.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList())) {
-                String name = Paths.get("target/classes").relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.');
-                SootClass c = Scene.v().getSootClass(name);
-                if (c.isConcrete() && !name.startsWith("averroes.")) {
-                    concrete.add(name);
-                }
+        for (SootClass c : libraryClasses()) {
+            if (c.isConcrete()) {
+                concrete.add(c.getName());
             }
         }
-        assertEquals(38, concrete.size());
+        assertEquals(42, concrete.size());
         Set<String> missing = new TreeSet<>(concrete);
         missing.removeAll(fieldTypes());
         assertEquals(Set.of(), missing);
+    }
+
+    /** Each type that the library hands out, as a member's result, a static field or a callback's argument, has an object the summary makes. */
+    @Test
+    void theSummaryMakesAnObjectOfEachTypeTheLibraryHandsOut() throws IOException {
+        Set<Type> made = new HashSet<>();
+        List<Type> handedOut = new ArrayList<>();
+        for (Unit unit : Analysis.method("averroes.Library", "doItAll").retrieveActiveBody().getUnits()) {
+            for (ValueBox box : unit.getUseBoxes()) {
+                if (box.getValue() instanceof AnyNewExpr) {
+                    made.add(box.getValue().getType());
+                } else if (box.getValue() instanceof InvokeExpr && !(box.getValue() instanceof SpecialInvokeExpr)) {
+                    handedOut.addAll(((InvokeExpr) box.getValue()).getMethod().getParameterTypes());
+                }
+            }
+        }
+        for (SootClass c : libraryClasses()) {
+            c.getFields().stream().filter(SootField::isStatic).forEach(f -> handedOut.add(f.getType()));
+            c.getMethods().forEach(m -> handedOut.add(m.getReturnType()));
+        }
+        FastHierarchy hierarchy = Scene.v().getOrMakeFastHierarchy();
+        for (Type type : handedOut) {
+            for (Type t : type instanceof ArrayType ? List.of(type, ((ArrayType) type).getElementType()) : List.of(type)) {
+                if (t instanceof RefLikeType) {
+                    assertTrue(made.stream().anyMatch(m -> hierarchy.canStoreType(m, t)), t.toString());
+                }
+            }
+        }
     }
 
     @Test
     void aBufferedImageReachesImageIOWriteAsARenderedImage() {
         SootMethod write = Analysis.method("javax.imageio.ImageIO", "write");
         assertTrue(Analysis.types(write.retrieveActiveBody().getParameterLocal(0)).contains("java.awt.image.BufferedImage"));
+    }
+
+    /** The library's own classes, from the build's output. */
+    static List<SootClass> libraryClasses() throws IOException {
+        List<SootClass> classes = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(Paths.get("target/classes"))) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList())) {
+                String name = Paths.get("target/classes").relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.');
+                if (!name.startsWith("averroes.")) {
+                    classes.add(Scene.v().getSootClass(name));
+                }
+            }
+        }
+        return classes;
     }
 
     /** The classes of the objects that the shared field holds. */

@@ -196,7 +196,7 @@ public class Application {
     static Object mapdb() {
         DB db = new DB();
         Object map = db.hashMap("m", new TextSerializer(), new TextSerializer());
-        db.hashSet("s", new TextSerializer());
+        db.hashSet("s", new TextSerializer()).add("k");
         db.commit();
         db.close();
         return map;
