@@ -83,9 +83,14 @@ public final class Analysis {
         throw new IllegalArgumentException(job + " returns nothing");
     }
 
+    /** The local that the first call to a library method in a job gives its result to. */
+    static Local result(String job, String callee) {
+        return (Local) ((AssignStmt) call(job, callee)).getLeftOp();
+    }
+
     /** The classes of what the first call to a library method in a job gives back. */
     static Set<String> resultOf(String job, String callee) {
-        return types((Local) ((AssignStmt) call(job, callee)).getLeftOp());
+        return types(result(job, callee));
     }
 
     static Stmt call(String job, String callee) {

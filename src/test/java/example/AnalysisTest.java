@@ -85,7 +85,7 @@ class AnalysisTest {
     void sslGetsTheLibrarysEngine() {
         assertEquals(Set.of("javax.net.ssl.SSLEngine"), returned("ssl"));
         PointsToAnalysis analysis = Scene.v().getPointsToAnalysis();
-        PointsToSet keyManagers = analysis.reachingObjects((Local) ((AssignStmt) Analysis.call("ssl", "getKeyManagers")).getLeftOp());
+        PointsToSet keyManagers = analysis.reachingObjects(Analysis.result("ssl", "getKeyManagers"));
         assertEquals(Set.of("javax.net.ssl.KeyManager[]"), Analysis.names(keyManagers));
         assertEquals(Set.of("javax.net.ssl.KeyManager__Averroes"), Analysis.names(analysis.reachingObjectsOfArrayElement(keyManagers)));
     }
