@@ -28,17 +28,13 @@ public final class AlphaComposite implements Composite {
   public static AlphaComposite getInstance(int rule) {
     AbstractLibrary.instance.doItAll();
     
-    AlphaComposite val = (AlphaComposite) AbstractLibrary.instance.libraryPointsTo; 
-    
-    return val;
+    return (AlphaComposite) AbstractLibrary.instance.libraryPointsTo;
   }
 
   public static AlphaComposite getInstance(int rule, float alpha) {
     AbstractLibrary.instance.doItAll();
 
-    AlphaComposite val = (AlphaComposite) AbstractLibrary.instance.libraryPointsTo; 
-
-    return val;
+    return (AlphaComposite) AbstractLibrary.instance.libraryPointsTo;
   }
 
   public CompositeContext createContext(ColorModel srcColorModel, ColorModel dstColorModel, RenderingHints hints) {
@@ -53,9 +49,7 @@ public final class AlphaComposite implements Composite {
     AbstractLibrary.instance.doItAll();
     
     // The cast throws ClassCastException if the field holds another type; null passes.
-    CompositeContext val = (CompositeContext) AbstractLibrary.instance.libraryPointsTo;
-
-    return val;
+    return (CompositeContext) AbstractLibrary.instance.libraryPointsTo;
   }
   
   public AlphaComposite() {

@@ -50,9 +50,7 @@ public class BasicStroke implements Stroke {
         
     AbstractLibrary.instance.doItAll();
     
-    Shape val = (Shape) AbstractLibrary.instance.libraryPointsTo;
-
-    return val;
+    return (Shape) AbstractLibrary.instance.libraryPointsTo;
   }
   
 }

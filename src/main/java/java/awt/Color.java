@@ -88,17 +88,13 @@ public class Color implements Paint, Serializable {
     
     AbstractLibrary.instance.doItAll();
     
-    float[] val = (float[]) AbstractLibrary.instance.libraryPointsTo;
-
-    return val;
+    return (float[]) AbstractLibrary.instance.libraryPointsTo;
   }
   
   public static Color getHSBColor(float h, float s, float b) {
     AbstractLibrary.instance.doItAll();
 
-    Color val = (Color) AbstractLibrary.instance.libraryPointsTo;
-
-    return val;
+    return (Color) AbstractLibrary.instance.libraryPointsTo;
   }
   
   /**
@@ -111,9 +107,7 @@ public class Color implements Paint, Serializable {
     
     AbstractLibrary.instance.doItAll();
     
-    float[] val = (float[]) AbstractLibrary.instance.libraryPointsTo;
-
-    return val;
+    return (float[]) AbstractLibrary.instance.libraryPointsTo;
   }
 
   public Color() {

@@ -27,9 +27,7 @@ public abstract class Component implements ImageObserver, MenuContainer, Seriali
 	 
     AbstractLibrary.instance.doItAll();
 	 
-    Dimension val = (Dimension) AbstractLibrary.instance.libraryPointsTo;
-
-    return val;
+    return (Dimension) AbstractLibrary.instance.libraryPointsTo;
   }
   
 }

@@ -139,9 +139,7 @@ public class Graphics2D__Averroes extends Graphics2D {
 	  
 	AbstractLibrary.instance.doItAll();
 	
-    AffineTransform val = (AffineTransform) AbstractLibrary.instance.libraryPointsTo;
-
-	return val;
+    return (AffineTransform) AbstractLibrary.instance.libraryPointsTo;
   }
   
   public void clip(Shape s) {
@@ -171,9 +169,7 @@ public class Graphics2D__Averroes extends Graphics2D {
 
     AbstractLibrary.instance.doItAll();
 	
-    Rectangle val = (Rectangle) AbstractLibrary.instance.libraryPointsTo;
-
-	return val;
+    return (Rectangle) AbstractLibrary.instance.libraryPointsTo;
   }
   
   public void clipRect(int x, int y, int width, int height) {
@@ -187,9 +183,7 @@ public class Graphics2D__Averroes extends Graphics2D {
 
     AbstractLibrary.instance.doItAll();
 	
-    Shape val = (Shape) AbstractLibrary.instance.libraryPointsTo;
-
-	return val;
+    return (Shape) AbstractLibrary.instance.libraryPointsTo;
   }
   
   public void setClip(Shape clip) {

@@ -31,9 +31,7 @@ public class Graphics__Averroes extends Graphics {
 
     AbstractLibrary.instance.doItAll();
 	
-    Rectangle val = (Rectangle) AbstractLibrary.instance.libraryPointsTo;
-
-	return val;
+    return (Rectangle) AbstractLibrary.instance.libraryPointsTo;
   }
   
   /**
@@ -50,9 +48,7 @@ public class Graphics__Averroes extends Graphics {
 
     AbstractLibrary.instance.doItAll();
 	
-    Shape val = (Shape) AbstractLibrary.instance.libraryPointsTo;
-
-	return val;
+    return (Shape) AbstractLibrary.instance.libraryPointsTo;
   }
   
   public void setClip(Shape clip) {

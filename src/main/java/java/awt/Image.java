@@ -32,9 +32,7 @@ public abstract class Image {
 	 
     AbstractLibrary.instance.doItAll();
 	 
-    Image val = (Image) AbstractLibrary.instance.libraryPointsTo;
-
-	return val;
+    return (Image) AbstractLibrary.instance.libraryPointsTo;
   }
   
 }
