@@ -93,7 +93,7 @@ public class RenderingHints implements Map, Cloneable {
         instance.libraryPointsTo = this;
         instance.doItAll();
         // The result is whatever the field holds after doItAll. No mapping is kept per key.
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     @Override
@@ -104,7 +104,7 @@ public class RenderingHints implements Map, Cloneable {
         instance.libraryPointsTo = this;
         instance.doItAll();
         // No entry is kept. The return value comes from the shared field, as in get.
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class RenderingHints implements Map, Cloneable {
         instance.libraryPointsTo = key;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class Serializer__Averroes extends Serializer {
         instance.libraryPointsTo = in;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     public Serializer__Averroes() {

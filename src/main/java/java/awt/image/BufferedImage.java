@@ -129,7 +129,7 @@ public class BufferedImage extends Image implements WritableRenderedImage, Trans
         instance.libraryPointsTo = name;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     public Graphics2D createGraphics() {

@@ -67,7 +67,7 @@ public class PixelGrabber implements ImageConsumer {
         AbstractLibrary instance = AbstractLibrary.instance;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     public synchronized int status() {

@@ -48,7 +48,7 @@ public class Raster {
         instance.libraryPointsTo = outData;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     public int[] getPixels(int x, int y, int w, int h, int[] iArray) {
